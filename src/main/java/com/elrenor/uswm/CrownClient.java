@@ -17,7 +17,7 @@ import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsE
  * Client-seitige Registrierung des Kronen-Modells.
  * (nur auf dem Client geladen)
  */
-@EventBusSubscriber(modid = "uswm", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "uswm", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class CrownClient {
 
     /**

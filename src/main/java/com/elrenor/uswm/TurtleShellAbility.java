@@ -115,7 +115,7 @@ public class TurtleShellAbility {
 
     // ------------ Netzwerk / Payload --------------------------------------
 
-    @EventBusSubscriber(modid = "uswm")
+    @EventBusSubscriber(modid = "uswm", bus = EventBusSubscriber.Bus.MOD)
     public static class ModBusEvents {
         @SubscribeEvent
         public static void registerPayloads(RegisterPayloadHandlersEvent event) {

@@ -34,7 +34,7 @@ public class TurtleShellClient {
             "key.categories.uswm"
     );
 
-    @EventBusSubscriber(modid = "uswm", value = Dist.CLIENT)
+    @EventBusSubscriber(modid = "uswm", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
     public static class ModEvents {
 
         @SubscribeEvent

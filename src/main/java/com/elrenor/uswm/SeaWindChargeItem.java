@@ -1,0 +1,32 @@
+package com.elrenor.uswm;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.windcharge.WindCharge;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * Throws a wind charge like the vanilla one, but each throw costs durability instead of the item.
+ */
+public class SeaWindChargeItem extends Item {
+
+    public SeaWindChargeItem(Item.Properties props) {
+        super(props);
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        if (!level.isClientSide()) {
+            WindCharge charge = new WindCharge(player, level, player.getX(), player.getEyePosition().y, player.getZ());
+            charge.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 1.5F, 1.0F);
+            level.addFreshEntity(charge);
+            stack.hurtAndBreak(USWM.SEA_COST, player, LivingEntity.getSlotForHand(hand));
+        }
+        return InteractionResultHolder.sidedSuccess(stack, level.isClientSide());
+    }
+}

@@ -1,0 +1,6 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft;
+import java.util.function.Consumer;
+public final class Util {
+  public static <T> T make(T object, Consumer<? super T> initializer) { initializer.accept(object); return object; }
+}

@@ -1,0 +1,3 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.client.model.geom;
+public final class PartPose { public static final PartPose ZERO = new PartPose(); }

@@ -1,0 +1,5 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.network.chat;
+public record Component(String getString) {
+  public static Component literal(String text) { return new Component(text); }
+}

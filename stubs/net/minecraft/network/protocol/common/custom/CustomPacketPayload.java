@@ -1,0 +1,7 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.network.protocol.common.custom;
+import net.minecraft.resources.ResourceLocation;
+public interface CustomPacketPayload {
+  Type<? extends CustomPacketPayload> type();
+  record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
+}

@@ -1,0 +1,3 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.world.entity.ai.attributes;
+public record Attribute(double getDefaultValue) {}

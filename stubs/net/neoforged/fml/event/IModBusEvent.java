@@ -1,0 +1,3 @@
+// FML stand-in.
+package net.neoforged.fml.event;
+public interface IModBusEvent {}

@@ -1,0 +1,7 @@
+// NeoForge 21.1 stand-in.
+package net.neoforged.neoforge.common;
+public class ModConfigSpec {
+  public static class Builder {
+    public ModConfigSpec build() { return new ModConfigSpec(); }
+  }
+}

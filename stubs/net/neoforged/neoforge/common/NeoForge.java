@@ -1,0 +1,8 @@
+// NeoForge 21.1 stand-in.
+package net.neoforged.neoforge.common;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.IModBusEvent;
+public final class NeoForge {
+  /** Refuses mod-bus events, as the game's does. */
+  public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> { if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type + " belongs on the mod bus"); }).build();
+}

@@ -1,0 +1,4 @@
+// NeoForge 21.1 stand-in.
+package net.neoforged.neoforge.network.handling;
+import net.minecraft.world.entity.player.Player;
+public interface IPayloadContext { Player player(); }

@@ -1,0 +1,3 @@
+// NeoForge 21.1 stand-in.
+package net.neoforged.neoforge.network.handling;
+public interface IPayloadHandler<T> { void handle(T payload, IPayloadContext context); }
