@@ -13,12 +13,11 @@ public class ServerLevel extends Level {
   public final List<Explosion> explosions = new ArrayList<>();
   public final List<SoundEvent> sounds = new ArrayList<>();
   public final List<SimpleParticleType> particles = new ArrayList<>();
-  private final DamageSources damageSources = new DamageSources();
   public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
     return entities.stream().filter(e -> type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box)).map(type::cast).toList();
   }
   public void explode(Entity source, double x, double y, double z, float radius, Level.ExplosionInteraction interaction) { explosions.add(new Explosion(source, new Vec3(x, y, z), radius, interaction)); }
   public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
   public void sendParticles(SimpleParticleType type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { particles.add(type); }
-  public DamageSources damageSources() { return damageSources; }
+  public DamageSources damageSources() { return new DamageSources(); }
 }

@@ -5,13 +5,12 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.entity.Entity;
 public abstract class Level {
   protected final List<Entity> entities = new ArrayList<>();
-  private final RegistryAccess registryAccess = new RegistryAccess();
   private long gameTime;
   public boolean isClientSide() { return false; }
   public long getGameTime() { return gameTime; }
   public void setGameTime(long gameTime) { this.gameTime = gameTime; }
   public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-  public RegistryAccess registryAccess() { return registryAccess; }
+  public RegistryAccess registryAccess() { return new RegistryAccess(); }
   public enum ExplosionInteraction {
     NONE
   }

@@ -10,7 +10,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * Throws an ender pearl like the vanilla one, but each throw costs durability instead of the item.
+ * Throws an ender pearl like the vanilla one, but costs durability instead of itself.
  */
 public class PowerPearlItem extends Item {
 

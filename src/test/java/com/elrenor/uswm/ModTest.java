@@ -81,7 +81,7 @@ class ModTest {
     }
   }
 
-  // The arrow lands at (1, 0, 0); gives its explosion's power, or 0
+  // Gives the explosion's power, or 0
   float shootAndHit(ItemStack bow) {
     ((BowItem) bow.getItem()).releaseUsing(bow, level, player, 0);
     var arrow = level.getEntitiesOfClass(AbstractArrow.class, new AABB(-1, 1, -1, 1, 2, 1)).get(0);
@@ -135,6 +135,9 @@ class ModTest {
     block(VIKING_SHIELD.get(), BATTLE_AXE.get(), true);
     assertEquals("1.9 1.2", target.getDeltaMovement().x + " " + target.getDeltaMovement().y);
     assertTrue(target.hurtMarked && level.particles.size() == 1 && level.sounds.size() == 1);
+    target.moveTo(0, 0, 0, 0, 0); // on the defender's x and z: the way it looks
+    block(VIKING_SHIELD.get(), BATTLE_AXE.get(), true);
+    assertEquals(1.9, target.getDeltaMovement().x, 1e-9);
   }
 
   @Test
@@ -148,6 +151,9 @@ class ModTest {
     }
     assertEquals(List.of(8F, 10F, 20F), List.of(target.getHealth(), behind.getHealth(), aside.getHealth()));
     assertTrue(behind.getDeltaMovement().x > 0);
+    level.setGameTime(400);
+    target.hurt(level.damageSources().playerAttack(player), 1);
+    assertEquals(0, behind.getHealth());
   }
 
   float exhaustionAfterATick(Item held, float change) {
@@ -164,7 +170,7 @@ class ModTest {
         exhaustionAfterATick(SCULK_SPEAR.get(), 2), exhaustionAfterATick(Items.GOLD_INGOT, 2), exhaustionAfterATick(SCULK_SPEAR.get(), -1)));
   }
 
-  // Shift+G as the game gives it, then a client and a player tick
+  // Shift+G, a client tick and a player tick
   MobEffectInstance pressAt(long time) {
     level.setGameTime(time);
     KeyMapping.click(InputConstants.Type.KEYSYM.getOrCreate(GLFW.GLFW_KEY_G));
