@@ -30,7 +30,7 @@ public abstract class Entity {
     this.xRot = xRot;
   }
   public float getBbHeight() { return 1.8F; }
-  public AABB getBoundingBox() { return new AABB(getX() - 0.3, getY(), getZ() - 0.3, getX() + 0.3, getY() + 1.8, getZ() + 0.3); }
+  public AABB getBoundingBox() { return new AABB(getX() - 0.3, getY(), getZ() - 0.3, getX() + 0.3, getY() + getBbHeight(), getZ() + 0.3); }
   public Vec3 getEyePosition() { return position.add(0, 1.62, 0); }
   public float getXRot() { return xRot; }
   public float getYRot() { return yRot; }
