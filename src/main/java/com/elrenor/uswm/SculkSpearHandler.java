@@ -35,9 +35,8 @@ public class SculkSpearHandler {
         // a new one.
         if (source.is(DamageTypes.SONIC_BOOM)) return; // Rekursion vermeiden
         if (!(source.getEntity() instanceof ServerPlayer player)) return;
-        // Only counts while the player is actively using the spear, not just holding it.
-        if (!player.isUsingItem()) return;
-        if (!player.getUseItem().is(USWM.SCULK_SPEAR.get())) return;
+        // Only counts with the spear in the main hand, as a melee hit uses it.
+        if (!player.getMainHandItem().is(USWM.SCULK_SPEAR.get())) return;
 
         LivingEntity target = event.getEntity();
         if (target == player) return;

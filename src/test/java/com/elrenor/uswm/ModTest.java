@@ -145,6 +145,7 @@ class ModTest {
     LivingEntity behind = spawn(new LivingEntity(level), 8, 0), aside = spawn(new LivingEntity(level), 3, 1.2);
     assertSame(use(player, MANAPEAR_SPEAR.get()), player.getUseItem());
     use(player, SCULK_SPEAR.get());
+    player.stopUsingItem(); // a melee hit
     for (long time : new long[] {0, 350}) {
       level.setGameTime(time);
       target.hurt(level.damageSources().playerAttack(player), 1);
