@@ -70,7 +70,7 @@ public class SculkSpearHandler {
         level.playSound(null, player.getX(), player.getY(), player.getZ(),
                 SoundEvents.WARDEN_SONIC_BOOM, SoundSource.PLAYERS, 3.0F, 1.0F);
 
-        // The box only preselects. Line 292 then keeps entities whose hitbox, grown by 0.4,
+        // The box only preselects. The clip check then keeps entities whose hitbox, grown by 0.4,
         // actually crosses the segment.
         AABB area = new AABB(start, end).inflate(1.5);
         for (LivingEntity e : level.getEntitiesOfClass(LivingEntity.class, area)) {
