@@ -38,7 +38,7 @@ public class USWM {
                     .rarity(Rarity.EPIC)));
 
     // ===== Power Pearl =====
-        public static final int PEARL_COST = 10;
+    public static final int PEARL_COST = 10;
     public static final DeferredItem<Item> POWER_PEARL = ITEMS.register("power_pearl",
         () -> new PowerPearlItem(new Item.Properties().durability(1000).rarity(Rarity.EPIC)));
 
